@@ -126,4 +126,12 @@ public class BirdsActivity extends AppCompatActivity {
             // Also set the MediaPlayer back to null so it is not released twice.
             mMediaPlayer = null;
         }
-    }}
+    }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
+}

@@ -203,4 +203,11 @@ public class BodypartsActivity extends AppCompatActivity {
         }
 
     }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
     }

@@ -156,4 +156,10 @@ public class CommonwordsActivity extends AppCompatActivity {
         }
     }
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
     }

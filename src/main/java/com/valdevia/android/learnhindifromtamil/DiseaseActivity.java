@@ -306,4 +306,11 @@ public class DiseaseActivity extends AppCompatActivity {
             mMediaPlayer = null;
         }
     }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

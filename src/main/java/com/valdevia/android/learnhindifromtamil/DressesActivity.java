@@ -157,4 +157,10 @@ public class DressesActivity extends AppCompatActivity {
     }
 
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
     }

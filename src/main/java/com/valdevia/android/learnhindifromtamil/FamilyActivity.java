@@ -104,4 +104,10 @@ public class FamilyActivity extends AppCompatActivity {
     }
 
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
     }

@@ -178,4 +178,11 @@ public class FlowersActivity extends AppCompatActivity {
 
         }
     }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

@@ -181,4 +181,10 @@ public class HomeappliancesActivity extends AppCompatActivity {
         }
     }
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

@@ -118,4 +118,10 @@ public class InsectsActivity extends AppCompatActivity {
 
 
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

@@ -115,4 +115,10 @@ public class InstrumentsActivity extends AppCompatActivity {
 
 
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

@@ -120,4 +120,11 @@ public class JwellsActivity extends AppCompatActivity  {
         }
 
     }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

@@ -116,4 +116,10 @@ public class MusicinstrumentsActivity extends AppCompatActivity {
     }
 
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

@@ -82,7 +82,7 @@ public class NavathaniyamActivity extends AppCompatActivity {
         words.add(new Word("சர்க்கரை ","चीनी " ,"cheeni", R.raw.navathaniyam19));
         words.add(new Word(" உமி "," भूसी " ,"bhusi", R.raw.navathaniyam20));
         words.add(new Word("தவிடு ","चोकर " ,"chokar", R.raw.navathaniyam21));
-        words.add(new Word("பாலாடைக் கட்டி"," शतरंज " ,"shatranj", R.raw.navathaniyam22));
+        words.add(new Word("பாலாடைக் கட்டி"," पनीर " ,"paneer", R.raw.navathaniyam22));
         words.add(new Word("தானியங்கள் "," बाजरा " ,"baajra", R.raw.navathaniyam23));
         words.add(new Word("மதிய உணவு, மதிய சாப்பாடு ","दोपहर का खाना " ,"dopahar ka khaana", R.raw.navathaniyam24));
         words.add(new Word("சோளம் "," मक्का " ,"makka", R.raw.navathaniyam25));
@@ -182,4 +182,10 @@ public class NavathaniyamActivity extends AppCompatActivity {
 		}
 	}
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

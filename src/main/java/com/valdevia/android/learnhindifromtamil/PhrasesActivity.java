@@ -116,4 +116,11 @@ public class PhrasesActivity extends AppCompatActivity {
             mMediaPlayer = null;
         }
     }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

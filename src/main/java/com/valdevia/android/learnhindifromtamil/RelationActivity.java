@@ -96,7 +96,7 @@ public class RelationActivity extends AppCompatActivity {
         words.add(new Word("சொந்த " ,"अपना", "apana",R.raw.relation36));
         words.add(new Word("உறவினர் " ," रिश्तेदारी", "rishtedari",R.raw.relation37));
         words.add(new Word("மாற்று மகன் " ,"सौतेला बेटा", "sautela beTa",R.raw.relation38));
-        words.add(new Word("மாற்று மகள் ","सौतेली बहन", "sauteli bahan",R.raw.relation39));
+        words.add(new Word("மாற்று மகள் ","सौतेली बेटी", "sauteli beTi",R.raw.relation39));
         words.add(new Word(" மாற்று சகோதரி "," सौतेली बहन", "sauteli bahan",R.raw.relation40));
         words.add(new Word("மாற்று சகோதரன் "," सौतेला भाई", "sautela bhai",R.raw.relation41));
 
@@ -144,5 +144,12 @@ public class RelationActivity extends AppCompatActivity {
             // released.
             mMediaPlayer=null;
         }
+    }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
     }
 }

@@ -144,4 +144,10 @@ public class StationaryActivity extends AppCompatActivity {
         }
     };
 
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
+    }
 }

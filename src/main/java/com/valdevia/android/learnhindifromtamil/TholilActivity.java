@@ -86,7 +86,7 @@ public class TholilActivity extends AppCompatActivity {
         words.add(new Word("போலீஸ்காரர் ", "चौकीदार, कान्स्टेबुल", "Chaukidar, kansTebul", R.raw.thozhil33));
         words.add(new Word(" ஒப்பந்தக்காரர்", " ठेकेदार", "Thekedaar", R.raw.thozhil34));
         words.add(new Word("கூலியாள் ", "कुली", "Coolie", R.raw.thozhil35));
-        words.add(new Word("சமையல்காரன் ", "पकाना", "Pakanaa", R.raw.thozhil36));
+        words.add(new Word("சமையல்காரன் ", "रसोइया", "Rasoiyaa", R.raw.thozhil36));
         words.add(new Word("நகல் தயாரிப்பாளர் ", "प्रतिलिपिक", "Pratilipik", R.raw.thozhil37));
         words.add(new Word("நடனக் கலைஞர் ", " नर्तकी", "Nartakee", R.raw.thozhil38));
         words.add(new Word("நடன ஆசிரியர் ", "नृत्य गुरु", "Naraty guru", R.raw.thozhil39));
@@ -154,7 +154,7 @@ public class TholilActivity extends AppCompatActivity {
         words.add(new Word(" தபால்காரர் ", " डाकिया", "daakiyaa", R.raw.thozhil101));
         words.add(new Word("புரோகிதர் ", "पुजारी", "pujaaree", R.raw.thozhil102));
         words.add(new Word("பேராசிரியர்", "प्राध्यापक", "praadhyaapak", R.raw.thozhil103));
-        words.add(new Word("உரிமையாளர் ", " स्वामी, मालिक", "svaamee, svatvadhaaree", R.raw.thozhil104));
+        words.add(new Word("உரிமையாளர் ", " स्वामी, मालिक", "svaamee, maalik", R.raw.thozhil104));
         words.add(new Word("கட்டுரை ஆசிரியர் ", "गद्य लेखक", "gady lekhak", R.raw.thozhil105));
         words.add(new Word("வெளியீட்டாளர், பதிப்பாளர் ", " प्रकाशक", "prakashak", R.raw.thozhil106));
         words.add(new Word("வாசகர் ", "पाठक, पेशकार", "paThak, peshakaar", R.raw.thozhil107));
@@ -174,7 +174,7 @@ public class TholilActivity extends AppCompatActivity {
         words.add(new Word("சபாநாயகர்", "वक्ता", "vaktaa", R.raw.thozhil121));
         words.add(new Word("சுருக்கெழுத்தர் ", "आशुलिपिक", "Ashulipik", R.raw.thozhil122));
         words.add(new Word("கல் வேலை செய்பவர்", "संगतराश", "sanagatarash", R.raw.thozhil123));
-        words.add(new Word(" கண்காணிப்பாளர் ", "अधीक्षक", "dheekshak", R.raw.thozhil124));
+        words.add(new Word(" கண்காணிப்பாளர் ", "अधीक्षक", "adheekshak", R.raw.thozhil124));
         words.add(new Word(" மேற்பார்வையாளர்", "पर्यवेक्षक", "paryavekShak", R.raw.thozhil125));
         words.add(new Word("அறுவை சிகிச்சை நிபுணர்", "शल्य चिकित्सक", "shaly chikitsak", R.raw.thozhil126));
         words.add(new Word("நிலமளப்பவர், அளவையாளர் ", "सर्वेक्षक, निरीक्षक", "sarvekShak, nirikShak", R.raw.thozhil127));
@@ -190,7 +190,7 @@ public class TholilActivity extends AppCompatActivity {
         words.add(new Word("தடுப்பூசி போடுபவர் ", "टीका लगानेवाला", "teekaa laganevaalaa", R.raw.thozhil137));
         words.add(new Word("துணி சலவை செய்பவர் ", "धोबी", "dhobi", R.raw.thozhil138));
         words.add(new Word("காவலாளி", "पहरेवाला", "paharevala", R.raw.thozhil140));
-        words.add(new Word("தண்ணீர்க்காரர் ", " नाविक", "naavik", R.raw.thozhil141));
+        words.add(new Word("தண்ணீர்க்காரர் ", " भिश्ती", "bhishtee", R.raw.thozhil141));
         words.add(new Word("நெசவாளி", " जुलाहा ", "julahaa", R.raw.thozhil142));
         words.add(new Word("சூனியக்காரி ", " जादूगर, इंद्रजालिक", "jaadoogar, endrajaalik", R.raw.thozhil143));
         words.add(new Word("மல்யுத்த வீரர், பயில்வான்", "कुश्तीगीर", "kushtigir", R.raw.thozhil144));
@@ -238,5 +238,12 @@ public class TholilActivity extends AppCompatActivity {
             // would pass the null check and act again on a player that has already been released.
             mMediaPlayer = null;
         }
+    }
+
+    // A clip still playing when the screen goes away is released with it.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        releaseMediaPlayer();
     }
 }

@@ -77,6 +77,11 @@ public class CategoryScreensTest {
         View january = months.getAdapter().getView(0, null, months);
         assertEquals("ஜனவரி", text(january, R.id.tamil_text_view));
         assertEquals("janavari", text(january, R.id.transliteration_text_view));
+        // The stepdaughter and the cheese rows teach their own Hindi words.
+        ListView relations = open(RelationActivity.class);
+        assertEquals("सौतेली बेटी", text(relations.getAdapter().getView(38, null, relations), R.id.hindi_text_view));
+        ListView grains = open(NavathaniyamActivity.class);
+        assertEquals("पनीर", text(grains.getAdapter().getView(21, null, grains), R.id.hindi_text_view).trim());
     }
 
     @Test
