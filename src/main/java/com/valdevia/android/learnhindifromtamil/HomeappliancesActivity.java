@@ -36,8 +36,8 @@ public class HomeappliancesActivity extends AppCompatActivity {
     private AdView mAdView;
 
     @Override
-    protected void onCreate(Bundle savadInstanceState) {
-        super.onCreate(savadInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must come before the findViewById calls, because adView and list both come from this
         // layout.
         setContentView(R.layout.word_list);
