@@ -47,7 +47,7 @@ public class AnimalsActivity extends AppCompatActivity {
         setContentView(R.layout.word_list);
         // Ads are initialized before the ad request below is built and loaded.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -170,7 +170,7 @@ public class AnimalsActivity extends AppCompatActivity {
         WordAdapter adapter = new WordAdapter(this, words, R.color.category_colors);
 
         // This ListView also comes from the word_list layout set above.
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         listView.setAdapter(adapter);
 

@@ -89,7 +89,7 @@ public class BirdsActivity extends AppCompatActivity {
         // The color resource is passed to the adapter as this category's row color.
         WordAdapter adapter = new WordAdapter(this, words, R.color.category_colors);
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         listView.setAdapter(adapter);
 

@@ -50,7 +50,7 @@ public class BodypartsActivity extends AppCompatActivity {
 
         // The word_list layout must contain a view with id adView, or loadAd below fails on a null
         // reference.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -162,7 +162,7 @@ public class BodypartsActivity extends AppCompatActivity {
         WordAdapter adapter=new WordAdapter(this,words,R.color.category_colors);
         // The adapter is built from the same list, so list position 5 shows words.get(5) and plays
         // its clip.
-        ListView listView=(ListView) findViewById(R.id.list);
+        ListView listView=findViewById(R.id.list);
         listView.setAdapter(adapter);
 
 

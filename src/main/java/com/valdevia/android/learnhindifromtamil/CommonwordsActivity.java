@@ -38,7 +38,7 @@ public class CommonwordsActivity extends AppCompatActivity {
         // Mobile Ads is initialized before the banner below requests its first ad.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -116,7 +116,7 @@ public class CommonwordsActivity extends AppCompatActivity {
         // Besides the context and the word list, the adapter receives a color resource id.
         WordAdapter adapter = new WordAdapter(this, words,R.color.category_colors);
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         listView.setAdapter(adapter);
 

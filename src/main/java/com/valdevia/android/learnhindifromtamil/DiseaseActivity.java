@@ -262,7 +262,7 @@ public class DiseaseActivity extends AppCompatActivity {
 
 
         // locate the listView defined in the word_list.xml layout
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         // set the adapter on the list view, so list view
         //can display the items

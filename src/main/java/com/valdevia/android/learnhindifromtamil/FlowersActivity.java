@@ -48,7 +48,7 @@ public class FlowersActivity extends AppCompatActivity {
         //This code is for the Admob advertisement
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -142,7 +142,7 @@ public class FlowersActivity extends AppCompatActivity {
         words.add(new Word("சேனைக்கிழங்கு ", " रतालू ", "rathaalu", R.raw.flowers81));
 
         WordAdapter adapter = new WordAdapter(this, words, R.color.category_colors);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

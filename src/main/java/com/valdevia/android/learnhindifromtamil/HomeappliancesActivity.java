@@ -45,7 +45,7 @@ public class HomeappliancesActivity extends AppCompatActivity {
         // Initializes the Mobile Ads SDK before the banner makes its first request.
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -139,7 +139,7 @@ public class HomeappliancesActivity extends AppCompatActivity {
         words.add(new Word("இடுக்கி ","चिमटी","chimaTi",R.raw.home83));
         WordAdapter adapter = new WordAdapter(this,words,R.color.category_colors);
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

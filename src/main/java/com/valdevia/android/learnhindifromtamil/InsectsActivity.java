@@ -40,7 +40,7 @@ public class InsectsActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
 // Look up the AdView as a resource and load a request.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Create the list of words with their audio resources
@@ -77,7 +77,7 @@ public class InsectsActivity extends AppCompatActivity {
         WordAdapter adapter = new WordAdapter(this,words,R.color.category_colors);
 
         // Find the list view object in the word list layout
-        ListView listView = (ListView)findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         // set adapter on the list_view
         listView.setAdapter(adapter);

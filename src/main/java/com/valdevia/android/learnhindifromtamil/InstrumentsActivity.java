@@ -39,7 +39,7 @@ public class InstrumentsActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
 // Look up the AdView as a resource and load a request.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -75,7 +75,7 @@ public class InstrumentsActivity extends AppCompatActivity {
         WordAdapter adapter = new WordAdapter(this,words,R.color.category_colors);
 
         // Find the list view object in the word list layout
-        ListView listView = (ListView)findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         // set adapter on the list_view
         listView.setAdapter(adapter);

@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
             labels[i] = getString(CATEGORY_LABELS[i]);
         }
 
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, labels));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

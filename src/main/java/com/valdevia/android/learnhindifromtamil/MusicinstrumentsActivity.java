@@ -42,7 +42,7 @@ public class MusicinstrumentsActivity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
         // Must follow setContentView, since findViewById returns null before the layout holding
         // adView is set.
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -72,7 +72,7 @@ public class MusicinstrumentsActivity extends AppCompatActivity {
 
         WordAdapter adapter = new WordAdapter(this,words,R.color.category_colors);
 
-        ListView listView = (ListView)findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         listView.setAdapter(adapter);
 

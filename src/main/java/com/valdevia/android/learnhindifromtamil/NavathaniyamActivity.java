@@ -50,7 +50,7 @@ public class NavathaniyamActivity extends AppCompatActivity {
 
         // Google Mobile Ads
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request is only started here, and the list below is set up without waiting for an
         // ad.
@@ -130,7 +130,7 @@ public class NavathaniyamActivity extends AppCompatActivity {
 		WordAdapter adapter = new WordAdapter(this, words, R.color.category_colors);
 
 		// The list view is looked up in the layout set above.
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 
 		listView.setAdapter(adapter);
 

@@ -47,7 +47,7 @@ public class PhrasesActivity extends AppCompatActivity {
         // Sets up the ads library before the first ad request below.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -78,7 +78,7 @@ public class PhrasesActivity extends AppCompatActivity {
         WordAdapter adapter = new WordAdapter(this, words, R.color.category_colors);
 
         // Define listview in xml file
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         //setonItemClickListener to the list so that when user touch last shown tell what is action

@@ -47,7 +47,7 @@ public class RelationActivity extends AppCompatActivity {
         // Initialize the ads library before loadAd is called on the banner.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -104,7 +104,7 @@ public class RelationActivity extends AppCompatActivity {
         WordAdapter adapter = new WordAdapter(this, words,R.color.category_colors);
 
         // Define listview in xml file
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         //setonItemClickListener to the list so that when user touch last shown tell what is action

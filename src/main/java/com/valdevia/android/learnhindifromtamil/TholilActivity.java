@@ -41,7 +41,7 @@ public class TholilActivity extends AppCompatActivity {
         setContentView(R.layout.word_list);
         // The Mobile Ads SDK is initialised before the banner below makes its first request.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A new ad request is sent each time the activity is created, including after a
         // configuration change rebuilds it.
@@ -199,7 +199,7 @@ public class TholilActivity extends AppCompatActivity {
 
         // Create a {@link WordAdapter}, w/ the source of all the data we are dealing with.
         WordAdapter adapter = new WordAdapter(this, words, R.color.category_colors);
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         // The adapter and this click listener both read the same words list, so a row position
         // always points at the Word it displays.
         listView.setAdapter(adapter);
