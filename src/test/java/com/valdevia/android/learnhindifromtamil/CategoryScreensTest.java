@@ -48,7 +48,7 @@ public class CategoryScreensTest {
         @SuppressWarnings("unchecked")
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
-        return (ListView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     private static String text(View row, int id) {

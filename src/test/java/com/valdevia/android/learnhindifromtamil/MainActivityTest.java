@@ -37,7 +37,7 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ListView listView = (ListView) activity.findViewById(R.id.list);
+        ListView listView = activity.findViewById(R.id.list);
         assertEquals(CATEGORIES.length, listView.getAdapter().getCount());
         for (int i = 0; i < CATEGORIES.length; i++) {
             assertEquals(CATEGORIES[i][0], listView.getAdapter().getItem(i));
